@@ -1,0 +1,10 @@
+package net.privivex.cavelands.item;
+
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Item;
+
+public class ManganeseNuggetItem extends Item {
+	public ManganeseNuggetItem() {
+		super(new Item.Properties().m_41491_(CreativeModeTab.f_40753_));
+	}
+}

@@ -1,0 +1,37 @@
+// Stand-in for Forge 40: values by name, in the order they were registered.
+package net.minecraftforge.registries;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class ForgeRegistry<V> implements IForgeRegistry<V> {
+	private final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
+	private final Class<V> superType;
+
+	ForgeRegistry(Class<V> superType) {
+		this.superType = superType;
+	}
+
+	public void register(V value) {
+		register(((IForgeRegistryEntry<?>) value).getRegistryName(), value);
+	}
+
+	public void register(ResourceLocation key, V value) {
+		entries.put(key, value);
+	}
+
+	public V getValue(ResourceLocation key) {
+		return entries.get(key);
+	}
+
+	public Set<ResourceLocation> getKeys() {
+		return entries.keySet();
+	}
+
+	public Class<V> getRegistrySuperType() {
+		return superType;
+	}
+}
