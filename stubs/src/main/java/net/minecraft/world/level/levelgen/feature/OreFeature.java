@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2.
+// Stand-in for Minecraft 1.18.2: generates nothing here, and reports the feature placed.
 package net.minecraft.world.level.levelgen.feature;
 
 import com.mojang.serialization.Codec;
