@@ -32,8 +32,6 @@ public class DeferredRegister<T> {
 
 	public void register(IEventBus bus) {
 		bus.addGenericListener(registry.getRegistrySuperType(), (RegistryEvent.Register<T> event) -> {
-			if (event.getRegistry() != registry)
-				return;
 			entries.forEach((object, supplier) -> {
 				T value = supplier.get();
 				((ForgeRegistry<T>) registry).register(object.getId(), value);

@@ -57,13 +57,15 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 
 public class StandInLauncher {
+	private static final List<IForgeRegistry<?>> REGISTRIES = List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.FLUIDS, ForgeRegistries.SOUND_EVENTS, ForgeRegistries.BIOMES, ForgeRegistries.FEATURES);
+
 	public record Loaded(Object mod, Map<ResourceLocation, BiomeGenerationSettingsBuilder> biomes, MinecraftServer server) {
 	}
 
 	public static void main(String[] args) throws Exception {
 		Loaded loaded = load(Path.of(args[0]));
 		System.out.println("Constructed " + loaded.mod.getClass().getName());
-		for (IForgeRegistry<?> registry : List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.FLUIDS, ForgeRegistries.SOUND_EVENTS, ForgeRegistries.BIOMES, ForgeRegistries.FEATURES))
+		for (IForgeRegistry<?> registry : REGISTRIES)
 			System.out.println(registry.getRegistrySuperType().getSimpleName() + " registry: " + registry.getKeys());
 		loaded.biomes.forEach((biome, generation) -> {
 			System.out.println("Biome " + biome + " features:");
@@ -99,7 +101,7 @@ public class StandInLauncher {
 			if (subscriber != null)
 				(subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(type);
 		}
-		for (IForgeRegistry<?> registry : List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.FLUIDS, ForgeRegistries.SOUND_EVENTS, ForgeRegistries.BIOMES, ForgeRegistries.FEATURES))
+		for (IForgeRegistry<?> registry : REGISTRIES)
 			modBus.post(new RegistryEvent.Register<>(registry));
 		for (ParallelDispatchEvent event : List.of(new FMLCommonSetupEvent(), new FMLClientSetupEvent())) {
 			modBus.post(event);
