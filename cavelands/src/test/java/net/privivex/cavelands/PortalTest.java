@@ -13,6 +13,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.phys.Vec3;
 import net.privivex.cavelands.init.CavelandsModBlocks;
 import net.privivex.cavelands.init.CavelandsModItems;
 
@@ -43,12 +44,16 @@ class PortalTest extends Loaded {
 		assertEquals(InteractionResult.FAIL, light(overworld, 5));
 		assertSame(Blocks.f_50016_, overworld.m_8055_(new BlockPos(1, 11, 5)).m_60734_());
 		Entity traveller = new Entity(overworld);
+		cavelands.m_46597_(new BlockPos(1, 12, 0), CavelandsModBlocks.DEEPROCK.get().m_49966_());
 		portal.m_7892_(portal.m_49966_(), overworld, new BlockPos(1, 11, 0), traveller);
 		assertSame(cavelands, traveller.f_19853_);
+		assertEquals(new Vec3(1.5, 11, 0.5), traveller.f_19825_);
+		assertSame(portal, cavelands.m_8055_(new BlockPos(2, 13, 0)).m_60734_());
 		portal.m_7892_(portal.m_49966_(), cavelands, new BlockPos(1, 11, 0), traveller);
 		assertSame(cavelands, traveller.f_19853_);
 		Entity returning = new Entity(cavelands);
-		portal.m_7892_(portal.m_49966_(), cavelands, new BlockPos(1, 11, 0), returning);
+		portal.m_7892_(portal.m_49966_(), cavelands, new BlockPos(2, 13, 0), returning);
 		assertSame(overworld, returning.f_19853_);
+		assertEquals(new Vec3(2.5, 11, 0.5), returning.f_19825_);
 	}
 }

@@ -5,14 +5,18 @@ import net.minecraft.core.Direction;
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.Material;
 import net.minecraftforge.common.util.ITeleporter;
 import net.privivex.cavelands.init.CavelandsModBlocks;
+
+import java.util.function.Function;
 
 public class TheCavelandsPortalBlock extends Block {
 	public static final ResourceKey<Level> DIMENSION = ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("cavelands:the_cavelands"));
@@ -62,6 +66,23 @@ public class TheCavelandsPortalBlock extends Block {
 			entity.m_20091_();
 			ResourceKey<Level> destination = world.m_46472_() == DIMENSION ? Level.f_46428_ : DIMENSION;
 			entity.changeDimension(world.m_142572_().m_129880_(destination), new ITeleporter() {
+				// Lands the entity at the foot of the portal at pos in the destination, first building a lit 2 by 3 portal there if there is none
+				@Override
+				public Entity placeEntity(Entity entity, ServerLevel currentWorld, ServerLevel destWorld, float yaw, Function<Boolean, Entity> repositionEntity) {
+					BlockPos at = pos;
+					while (destWorld.m_8055_(at.m_7495_()).m_60713_(TheCavelandsPortalBlock.this))
+						at = at.m_7495_();
+					if (!destWorld.m_8055_(at).m_60713_(TheCavelandsPortalBlock.this)) {
+						for (int x = -1; x <= 2; x++)
+							for (int y = -1; y <= 3; y++)
+								destWorld.m_46597_(at.m_5484_(Direction.EAST, x).m_5484_(Direction.UP, y),
+										(x == -1 || x == 2 || y == -1 || y == 3 ? CavelandsModBlocks.PORTALFRAME.get() : Blocks.f_50016_).m_49966_());
+						portalSpawn(destWorld, at);
+					}
+					Entity moved = repositionEntity.apply(false);
+					moved.m_6021_(at.m_123341_() + 0.5, at.m_123342_(), at.m_123343_() + 0.5);
+					return moved;
+				}
 			});
 		}
 	}

@@ -1,13 +1,15 @@
-// Stand-in for Minecraft 1.18.2: keeps its level and portal cooldown; Forge's changeDimension moves it to the level given.
+// Stand-in for Minecraft 1.18.2: keeps its level, position and portal cooldown; Forge's changeDimension moves it to the level given, placed by the teleporter.
 package net.minecraft.world.entity;
 
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.util.ITeleporter;
 
 public class Entity {
 	public Level f_19853_;
 	public int f_19839_;
+	public Vec3 f_19825_;
 
 	public Entity(Level level) {
 		this.f_19853_ = level;
@@ -26,7 +28,13 @@ public class Entity {
 	}
 
 	public Entity changeDimension(ServerLevel destination, ITeleporter teleporter) {
-		f_19853_ = destination;
-		return this;
+		return teleporter.placeEntity(this, (ServerLevel) f_19853_, destination, 0, spawnPortal -> {
+			f_19853_ = destination;
+			return this;
+		});
+	}
+
+	public void m_6021_(double x, double y, double z) {
+		f_19825_ = new Vec3(x, y, z);
 	}
 }
