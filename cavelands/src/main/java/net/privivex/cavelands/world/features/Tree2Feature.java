@@ -16,7 +16,6 @@ import net.minecraft.util.valueproviders.ConstantInt;
 import net.minecraft.util.valueproviders.UniformInt;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.WorldGenLevel;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.levelgen.blockpredicates.BlockPredicate;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
@@ -44,7 +43,7 @@ public class Tree2Feature extends TreeFeature {
 	public static Feature<?> feature() {
 		Tree2Feature.FEATURE = new Tree2Feature();
 		Tree2Feature.CONFIGURED_FEATURE = FeatureUtils.m_206488_("cavelands:tree_2", Tree2Feature.FEATURE,
-				new TreeConfiguration.TreeConfigurationBuilder(BlockStateProvider.m_191384_(((Block) CavelandsModBlocks.DEEPWOODLOG.get()).m_49966_()), new GiantTrunkPlacer(13, 2, 14),
+				new TreeConfiguration.TreeConfigurationBuilder(BlockStateProvider.m_191384_(CavelandsModBlocks.DEEPWOODLOG.get().m_49966_()), new GiantTrunkPlacer(13, 2, 14),
 						BlockStateProvider.m_191384_(Blocks.f_50051_.m_49966_()), new MegaPineFoliagePlacer(ConstantInt.m_146483_(0), ConstantInt.m_146483_(0), UniformInt.m_146622_(13, 17)),
 						new TwoLayersFeatureSize(1, 1, 2)).m_68249_(ImmutableList.of(new AlterGroundDecorator(BlockStateProvider.m_191384_(Blocks.f_50599_.m_49966_())))).m_68251_());
 		Tree2Feature.PLACED_FEATURE = PlacementUtils.m_206509_("cavelands:tree_2", Tree2Feature.CONFIGURED_FEATURE,

@@ -12,7 +12,6 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.WorldGenLevel;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.levelgen.blockpredicates.BlockPredicate;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
@@ -35,7 +34,7 @@ public class DeepacidFeature extends LakeFeature {
 	public static Feature<?> feature() {
 		DeepacidFeature.FEATURE = new DeepacidFeature();
 		DeepacidFeature.CONFIGURED_FEATURE = FeatureUtils.m_206488_("cavelands:deepacid", DeepacidFeature.FEATURE,
-				new LakeFeature.Configuration(BlockStateProvider.m_191382_((Block) CavelandsModBlocks.DEEPACID.get()), BlockStateProvider.m_191382_(Blocks.f_50016_)));
+				new LakeFeature.Configuration(BlockStateProvider.m_191382_(CavelandsModBlocks.DEEPACID.get()), BlockStateProvider.m_191382_(Blocks.f_50016_)));
 		DeepacidFeature.PLACED_FEATURE = PlacementUtils.m_206509_("cavelands:deepacid", DeepacidFeature.CONFIGURED_FEATURE,
 				List.of(RarityFilter.m_191900_(1), InSquarePlacement.m_191715_(), PlacementUtils.f_195360_, EnvironmentScanPlacement.m_191653_(Direction.DOWN, BlockPredicate.m_190402_(BlockPredicate.f_190393_), 32),
 						BiomeFilter.m_191561_()));

@@ -42,7 +42,7 @@ public class DeeprockDiamondOreFeature extends OreFeature {
 	public static Feature<?> feature() {
 		DeeprockDiamondOreFeature.FEATURE = new DeeprockDiamondOreFeature();
 		DeeprockDiamondOreFeature.CONFIGURED_FEATURE = FeatureUtils.m_206488_("cavelands:deeprock_diamond_ore", DeeprockDiamondOreFeature.FEATURE,
-				new OreConfiguration(DeeprockDiamondOreFeatureRuleTest.INSTANCE, ((Block) CavelandsModBlocks.DEEPROCK_DIAMOND_ORE.get()).m_49966_(), 7));
+				new OreConfiguration(DeeprockDiamondOreFeatureRuleTest.INSTANCE, CavelandsModBlocks.DEEPROCK_DIAMOND_ORE.get().m_49966_(), 7));
 		DeeprockDiamondOreFeature.PLACED_FEATURE = PlacementUtils.m_206509_("cavelands:deeprock_diamond_ore", DeeprockDiamondOreFeature.CONFIGURED_FEATURE,
 				List.of(CountPlacement.m_191628_(12), InSquarePlacement.m_191715_(), HeightRangePlacement.m_191680_(VerticalAnchor.m_158922_(50), VerticalAnchor.m_158922_(128)), BiomeFilter.m_191561_()));
 		return DeeprockDiamondOreFeature.FEATURE;
@@ -82,7 +82,7 @@ public class DeeprockDiamondOreFeature extends OreFeature {
 
 		public boolean m_7715_(BlockState blockAt, Random random) {
 			if (this.base_blocks == null) {
-				this.base_blocks = List.of((Block) CavelandsModBlocks.DEEPROCK.get());
+				this.base_blocks = List.of(CavelandsModBlocks.DEEPROCK.get());
 			}
 			return this.base_blocks.contains(blockAt.m_60734_());
 		}

@@ -43,7 +43,7 @@ public class DeeprockFeature extends OreFeature {
 	public static Feature<?> feature() {
 		DeeprockFeature.FEATURE = new DeeprockFeature();
 		DeeprockFeature.CONFIGURED_FEATURE = FeatureUtils.m_206488_("cavelands:deeprock", DeeprockFeature.FEATURE,
-				new OreConfiguration(DeeprockFeatureRuleTest.INSTANCE, ((Block) CavelandsModBlocks.DEEPROCK.get()).m_49966_(), 40));
+				new OreConfiguration(DeeprockFeatureRuleTest.INSTANCE, CavelandsModBlocks.DEEPROCK.get().m_49966_(), 40));
 		DeeprockFeature.PLACED_FEATURE = PlacementUtils.m_206509_("cavelands:deeprock", DeeprockFeature.CONFIGURED_FEATURE,
 				List.of(CountPlacement.m_191628_(2), InSquarePlacement.m_191715_(), HeightRangePlacement.m_191692_(VerticalAnchor.m_158922_(-64), VerticalAnchor.m_158922_(-40)), BiomeFilter.m_191561_()));
 		return DeeprockFeature.FEATURE;

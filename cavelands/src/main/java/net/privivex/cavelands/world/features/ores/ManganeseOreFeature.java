@@ -42,7 +42,7 @@ public class ManganeseOreFeature extends OreFeature {
 	public static Feature<?> feature() {
 		ManganeseOreFeature.FEATURE = new ManganeseOreFeature();
 		ManganeseOreFeature.CONFIGURED_FEATURE = FeatureUtils.m_206488_("cavelands:manganese_ore", ManganeseOreFeature.FEATURE,
-				new OreConfiguration(ManganeseOreFeatureRuleTest.INSTANCE, ((Block) CavelandsModBlocks.MANGANESE_ORE.get()).m_49966_(), 9));
+				new OreConfiguration(ManganeseOreFeatureRuleTest.INSTANCE, CavelandsModBlocks.MANGANESE_ORE.get().m_49966_(), 9));
 		ManganeseOreFeature.PLACED_FEATURE = PlacementUtils.m_206509_("cavelands:manganese_ore", ManganeseOreFeature.CONFIGURED_FEATURE,
 				List.of(CountPlacement.m_191628_(14), InSquarePlacement.m_191715_(), HeightRangePlacement.m_191680_(VerticalAnchor.m_158922_(0), VerticalAnchor.m_158922_(128)), BiomeFilter.m_191561_()));
 		return ManganeseOreFeature.FEATURE;
@@ -82,7 +82,7 @@ public class ManganeseOreFeature extends OreFeature {
 
 		public boolean m_7715_(BlockState blockAt, Random random) {
 			if (this.base_blocks == null) {
-				this.base_blocks = List.of((Block) CavelandsModBlocks.DEEPROCK.get());
+				this.base_blocks = List.of(CavelandsModBlocks.DEEPROCK.get());
 			}
 			return this.base_blocks.contains(blockAt.m_60734_());
 		}
