@@ -29,14 +29,9 @@ public class TheCavelandsDimension {
 		public static void registerFillerBlocks(FMLCommonSetupEvent event) {
 			Set<Block> replaceableBlocks = new HashSet<>();
 			replaceableBlocks.add(CavelandsModBlocks.DEEPROCK.get());
-			replaceableBlocks.add(CavelandsModBlocks.DEEPROCK.get());
-			replaceableBlocks.add(CavelandsModBlocks.DEEPROCK.get());
 			replaceableBlocks.add(Blocks.f_49992_);
 			replaceableBlocks.add(Blocks.f_50062_);
 			replaceableBlocks.add(CavelandsModBlocks.OVERGROWN_DEEPROCK.get());
-			replaceableBlocks.add(CavelandsModBlocks.DEEPROCK.get());
-			replaceableBlocks.add(CavelandsModBlocks.DEEPROCK.get());
-			replaceableBlocks.add(CavelandsModBlocks.DEEPROCK.get());
 
 			event.enqueueWork(() -> {
 				WorldCarver.f_64974_.f_64983_ = new ImmutableSet.Builder().addAll(WorldCarver.f_64974_.f_64983_).addAll(replaceableBlocks).build();
