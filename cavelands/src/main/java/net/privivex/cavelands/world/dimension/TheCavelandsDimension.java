@@ -50,7 +50,7 @@ public class TheCavelandsDimension {
 
 				@Override
 				public boolean m_5781_(int x, int y) {
-					return (true);
+					return true;
 				}
 			};
 
