@@ -87,7 +87,7 @@ public class CavelandsModBiomes {
 						if (currentRuleSource instanceof SurfaceRules.SequenceRuleSource sequenceRuleSource) {
 							List<SurfaceRules.RuleSource> surfaceRules = new ArrayList<>(sequenceRuleSource.f_189697_());
 							surfaceRules.add(2,
-									anySurfaceRule(ResourceKey.m_135785_(Registry.f_122885_, REDROCKCAVERN.getId()), CavelandsModBlocks.REDROCK.get().m_49966_(), CavelandsModBlocks.REDROCK.get().m_49966_(),
+									biomeSurfaceRule(ResourceKey.m_135785_(Registry.f_122885_, REDROCKCAVERN.getId()), CavelandsModBlocks.REDROCK.get().m_49966_(), CavelandsModBlocks.REDROCK.get().m_49966_(),
 											Blocks.f_50450_.m_49966_()));
 							NoiseGeneratorSettings moddedNoiseGeneratorSettings = new NoiseGeneratorSettings(noiseGeneratorSettings.f_64439_(), noiseGeneratorSettings.f_64440_(),
 									noiseGeneratorSettings.f_64441_(), noiseGeneratorSettings.f_209353_(), SurfaceRules.m_198272_(surfaceRules.toArray(i -> new SurfaceRules.RuleSource[i])),
@@ -100,7 +100,7 @@ public class CavelandsModBiomes {
 			}
 		}
 
-		private static SurfaceRules.RuleSource anySurfaceRule(ResourceKey<Biome> biomeKey, BlockState groundBlock, BlockState undergroundBlock, BlockState underwaterBlock) {
+		private static SurfaceRules.RuleSource biomeSurfaceRule(ResourceKey<Biome> biomeKey, BlockState groundBlock, BlockState undergroundBlock, BlockState underwaterBlock) {
 			return SurfaceRules.m_189394_(SurfaceRules.m_189416_(biomeKey), SurfaceRules.m_198272_(SurfaceRules.m_189394_(
 					SurfaceRules.m_202171_(0, false, 0, CaveSurface.FLOOR),
 					SurfaceRules.m_198272_(SurfaceRules.m_189394_(SurfaceRules.m_189382_(-1, 0), SurfaceRules.m_189390_(groundBlock)),
